@@ -75,6 +75,7 @@ public class DatabaseHelper extends SQLiteAssetHelper{
                 lisKisah.add(kisah);
             }while(cs.moveToNext());
         }
+        cs.close();
         return lisKisah;
     }
 }
