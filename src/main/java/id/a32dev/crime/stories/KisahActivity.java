@@ -19,7 +19,7 @@ public class KisahActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kisah);
 
-        kisah = (WebView) findViewById(R.id.khs);
+        kisah = findViewById(R.id.khs);
 
         // Without extras nothing loads. The "kisah" extra is passed to the WebView as a URL.
         Bundle extras = getIntent().getExtras();
@@ -30,7 +30,7 @@ public class KisahActivity extends Activity {
             kisah.loadUrl(value);
         }
 
-        AdView adView = (AdView)this.findViewById(R.id.ads);
+        AdView adView = this.findViewById(R.id.ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
