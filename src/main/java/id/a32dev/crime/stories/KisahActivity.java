@@ -25,9 +25,7 @@ public class KisahActivity extends Activity {
         Bundle extras = getIntent().getExtras();
         if(extras !=null)
         {
-            String value = extras.getString("kisah");
-
-            kisah.loadUrl(value);
+            kisah.loadUrl(extras.getString("kisah"));
         }
 
         AdView adView = this.findViewById(R.id.ads);
