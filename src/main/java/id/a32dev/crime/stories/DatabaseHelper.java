@@ -60,7 +60,7 @@ public class DatabaseHelper extends SQLiteAssetHelper{
         Kisah kisah;
         List<Kisah> lisKisah = new ArrayList<>();
 
-        String[] col={COL_ID,COL_ID,COL_KISAH,COL_JUDUL};
+        String[] col={COL_ID,COL_KISAH,COL_JUDUL};
 
         Cursor cs = db.query(TB_DATA, col, null, null, null, null, COL_JUDUL);
         // An empty table returns an empty list. moveToFirst must come before the do-while so the
